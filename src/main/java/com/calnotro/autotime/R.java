@@ -1,0 +1,5 @@
+package com.calnotro.autotime;
+
+public final class R {
+    private R() {}
+}

@@ -1,0 +1,5 @@
+package com.calnotro.memorymanagement;
+
+public final class R {
+	private R() {}
+}

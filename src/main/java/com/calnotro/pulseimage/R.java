@@ -1,0 +1,5 @@
+package com.calnotro.pulseimage;
+
+public final class R {
+    private R() {}
+}
