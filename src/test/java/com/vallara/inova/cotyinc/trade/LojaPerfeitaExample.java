@@ -1,0 +1,35 @@
+package com.vallara.inova.cotyinc.trade;
+
+import java.util.Map;
+
+import org.appcelerator.kroll.KrollExternalModule;
+import org.appcelerator.kroll.KrollModule;
+import org.appcelerator.kroll.KrollModuleInfo;
+import org.appcelerator.kroll.KrollRuntime;
+import org.appcelerator.kroll.runtime.v8.V8Runtime;
+import org.appcelerator.titanium.TiRootActivity;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Starts the app as Android does (Robolectric creates it from the manifest), opens its launcher
+ * and prints what it registered. Run: mvn -q test -Dtest=LojaPerfeitaExample
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LojaPerfeitaExample {
+
+    @Test
+    public void run() {
+        TiRootActivity launcher = Robolectric.buildActivity(TiRootActivity.class).setup().get();
+        System.out.println("Launcher open: " + launcher.getClass().getName());
+
+        for (Map.Entry<String, Class<? extends KrollExternalModule>> module : ((V8Runtime) KrollRuntime.getInstance()).getExternalModules().entrySet()) {
+            System.out.println("Module " + module.getKey() + " -> " + module.getValue().getName());
+        }
+        for (KrollModuleInfo info : KrollModule.getCustomModuleInfos().values()) {
+            System.out.println("Module info " + info.getId() + " " + info.getVersion());
+        }
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the bootstrap class of the third-party module ti.compression (see README): lets the app
+// register the module. The real one binds the module to V8 natively; the runtime here never calls it.
+package ti.compression;
+
+import org.appcelerator.kroll.KrollExternalModule;
+
+public class CompressionBootstrap implements KrollExternalModule {
+
+    @Override
+    public void bootstrap() {
+    }
+}
