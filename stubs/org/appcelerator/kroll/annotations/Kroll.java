@@ -32,6 +32,13 @@ public final class Kroll {
 
     @Retention(RetentionPolicy.RUNTIME)
     @Target(ElementType.TYPE)
+    public @interface module {
+        String name();
+        String id();
+    }
+
+    @Retention(RetentionPolicy.RUNTIME)
+    @Target(ElementType.TYPE)
     public @interface proxy {
         Class<?> creatableInModule();
     }

@@ -9,6 +9,7 @@ import org.appcelerator.kroll.annotations.Kroll;
 import org.appcelerator.kroll.common.TiConfig;
 import org.appcelerator.titanium.TiApplication;
 
+@Kroll.module(name = "Autotime", id = "com.calnotro.autotime")
 public class AutotimeModule extends KrollModule {
 
     private static final String LCAT = "AutotimeModule";
@@ -20,6 +21,7 @@ public class AutotimeModule extends KrollModule {
 	 * 2 - automatic time zone on
 	 * 1 - airplane mode off
 	 */
+    @Kroll.method
     public int getAutoTime() {
         // Assumes a current activity exists; its content resolver is used for every read below.
         Activity act = TiApplication.getInstance().getCurrentActivity();
@@ -39,6 +41,7 @@ public class AutotimeModule extends KrollModule {
         return state;
     }
 
+    @Kroll.method
     public int getAutoTimeConfig() {
         Activity act = TiApplication.getInstance().getCurrentActivity();
         // Settings.Global exists from API 17 (JELLY_BEAN_MR1). Older releases keep the flag in
@@ -47,12 +50,14 @@ public class AutotimeModule extends KrollModule {
         return auto_time;
     }
 
+    @Kroll.method
     public int getAutoTimezoneConfig() {
         Activity act = TiApplication.getInstance().getCurrentActivity();
         int auto_timezone = Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1 ? Settings.Global.getInt(act.getContentResolver(), Settings.Global.AUTO_TIME_ZONE, 0) : Settings.System.getInt(act.getContentResolver(), Settings.System.AUTO_TIME_ZONE, 0);
         return auto_timezone;
     }
 
+    @Kroll.method
     public int getAirplaneModeConfig() {
         Activity act = TiApplication.getInstance().getCurrentActivity();
         int airplane_mode = Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1 ? Settings.Global.getInt(act.getContentResolver(), Settings.Global.AIRPLANE_MODE_ON, 0) : Settings.System.getInt(act.getContentResolver(), Settings.System.AIRPLANE_MODE_ON, 0);
@@ -60,6 +65,7 @@ public class AutotimeModule extends KrollModule {
         return airplane_mode == 0 ? 1 : 0;
     }
 
+    @Kroll.method
     public int getAndroidVersion() {
         return Build.VERSION.SDK_INT;
     }

@@ -5,6 +5,7 @@ import org.appcelerator.kroll.annotations.Kroll;
 import org.appcelerator.kroll.common.Log;
 import org.appcelerator.kroll.common.TiConfig;
 
+@Kroll.module(name = "Memorymanagement", id = "com.calnotro.memorymanagement")
 public class MemorymanagementModule extends KrollModule {
 
 	// Standard Debugging variables

@@ -15,6 +15,7 @@ import org.appcelerator.kroll.common.Log;
 import org.appcelerator.kroll.common.TiConfig;
 import org.appcelerator.titanium.util.TiConvert;
 
+@Kroll.module(name = "Pulseimage", id = "com.calnotro.pulseimage")
 public class PulseimageModule extends KrollModule {
 
 	// Standard Debugging variables

@@ -1,5 +1,12 @@
 package com.vallara.inova.cotyinc.trade;
 
+import android.provider.Settings;
+
+import com.calnotro.autotime.AutotimeModule;
+import com.calnotro.memorymanagement.MemorymanagementModule;
+import com.calnotro.pulseimage.PulseimageModule;
+
+import java.io.File;
 import java.util.Map;
 
 import org.appcelerator.kroll.KrollExternalModule;
@@ -21,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 public class LojaPerfeitaExample {
 
     @Test
-    public void run() {
+    public void run() throws Exception {
         TiRootActivity launcher = Robolectric.buildActivity(TiRootActivity.class).setup().get();
         System.out.println("Launcher open: " + launcher.getClass().getName());
 
@@ -31,5 +38,17 @@ public class LojaPerfeitaExample {
         for (KrollModuleInfo info : KrollModule.getCustomModuleInfos().values()) {
             System.out.println("Module info " + info.getId() + " " + info.getVersion());
         }
+
+        Settings.Global.putInt(launcher.getContentResolver(), Settings.Global.AUTO_TIME, 1);
+        Settings.Global.putInt(launcher.getContentResolver(), Settings.Global.AUTO_TIME_ZONE, 1);
+        Settings.Global.putInt(launcher.getContentResolver(), Settings.Global.AIRPLANE_MODE_ON, 0);
+        System.out.println("autotime getAutoTime (auto time, auto zone, airplane off): " + new AutotimeModule().getAutoTime());
+
+        System.out.println("memorymanagement usedMemory: " + new MemorymanagementModule().usedMemory() + " %");
+
+        File photo = ModulesTest.photo("photo.jpg");
+        System.out.println("pulseimage before rotateImage: " + ModulesTest.size(photo));
+        new PulseimageModule().rotateImage("file://" + photo.getPath(), 90, 80);
+        System.out.println("pulseimage after rotateImage 90: " + ModulesTest.size(photo));
     }
 }
