@@ -2,8 +2,10 @@ package com.vallara.inova.cotyinc.trade;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.content.ComponentName;
 import android.content.Intent;
 
 import java.util.ArrayList;
@@ -22,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class LojaPerfeitaApplicationTest {
@@ -56,5 +59,14 @@ public class LojaPerfeitaApplicationTest {
 
         TiRootActivity activity = Robolectric.buildActivity(TiRootActivity.class, launch).setup().get();
         assertSame(activity, TiApplication.getInstance().getCurrentActivity());
+    }
+
+    @Test
+    public void userTrackerServiceIsDeclaredAndStartsBoundToItsScript() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        app.getPackageManager().getServiceInfo(new ComponentName(app, Ui_common_userTrackerService.class), 0);
+
+        Robolectric.buildService(Ui_common_userTrackerService.class).create().startCommand(0, 1);
+        assertTrue(ShadowLog.getLogsForTag("TiJSIntervalService").get(0).msg.contains("ui/common/userTracker.js"));
     }
 }

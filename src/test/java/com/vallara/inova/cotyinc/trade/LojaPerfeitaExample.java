@@ -9,16 +9,20 @@ import com.calnotro.pulseimage.PulseimageModule;
 import java.io.File;
 import java.util.Map;
 
+import org.appcelerator.kroll.KrollDict;
 import org.appcelerator.kroll.KrollExternalModule;
 import org.appcelerator.kroll.KrollModule;
 import org.appcelerator.kroll.KrollModuleInfo;
 import org.appcelerator.kroll.KrollRuntime;
 import org.appcelerator.kroll.runtime.v8.V8Runtime;
 import org.appcelerator.titanium.TiRootActivity;
+import org.appcelerator.titanium.proxy.TiViewProxy;
+import org.appcelerator.titanium.view.TiCompositeLayout;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 
 /**
  * Starts the app as Android does (Robolectric creates it from the manifest), opens its launcher
@@ -50,5 +54,17 @@ public class LojaPerfeitaExample {
         System.out.println("pulseimage before rotateImage: " + ModulesTest.size(photo));
         new PulseimageModule().rotateImage("file://" + photo.getPath(), 90, 80);
         System.out.println("pulseimage after rotateImage 90: " + ModulesTest.size(photo));
+
+        KrollDict options = new KrollDict();
+        options.put("layout", "horizontal");
+        options.put("message", "hello world");
+        for (TiViewProxy proxy : new TiViewProxy[] { new com.calnotro.autotime.ExampleProxy(), new com.calnotro.pulseimage.ExampleProxy() }) {
+            proxy.handleCreationDict(options);
+            TiCompositeLayout view = (TiCompositeLayout) proxy.createView(launcher).getNativeView();
+            System.out.println(proxy.getClass().getName() + " view arrangement: " + view.getArrangement());
+        }
+
+        ShadowLog.stream = System.out;
+        Robolectric.buildService(Ui_common_userTrackerService.class).create().startCommand(0, 1);
     }
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.ContentResolver;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -20,15 +21,23 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.lang.reflect.Method;
+import java.util.List;
+import java.util.function.Supplier;
 
+import org.appcelerator.kroll.KrollDict;
 import org.appcelerator.kroll.KrollModule;
 import org.appcelerator.kroll.annotations.Kroll;
 import org.appcelerator.titanium.TiRootActivity;
+import org.appcelerator.titanium.proxy.TiViewProxy;
+import org.appcelerator.titanium.view.TiCompositeLayout;
+import org.appcelerator.titanium.view.TiCompositeLayout.LayoutArrangement;
+import org.appcelerator.titanium.view.TiUIView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 
 /** The native modules, called as the runtime calls them for the app's JavaScript. */
 @RunWith(RobolectricTestRunner.class)
@@ -101,6 +110,32 @@ public class ModulesTest {
         File missing = new File(photo.getParentFile(), "missing.jpg");
         rotate(missing.getPath(), 90);
         assertFalse(missing.exists());
+    }
+
+    @Test
+    public void exampleProxiesMakeCompositeViewsArrangedByLayout() {
+        Activity activity = Robolectric.buildActivity(TiRootActivity.class).setup().get();
+        for (Supplier<TiViewProxy> proxy : List.<Supplier<TiViewProxy>>of(com.calnotro.autotime.ExampleProxy::new, com.calnotro.pulseimage.ExampleProxy::new)) {
+            assertEquals(LayoutArrangement.HORIZONTAL, arrangement(proxy, "horizontal", activity));
+            assertEquals(LayoutArrangement.VERTICAL, arrangement(proxy, "vertical", activity));
+            assertEquals(LayoutArrangement.DEFAULT, arrangement(proxy, "Horizontal", activity));
+            assertEquals(LayoutArrangement.DEFAULT, arrangement(proxy, null, activity));
+        }
+        assertTrue(ShadowLog.getLogsForTag("ExampleProxy").stream().anyMatch(log -> log.msg.equals("example created with message: hello")));
+    }
+
+    /** Creates the proxy as the runtime does, with the given layout (none if null), and gives its view's arrangement. */
+    private static LayoutArrangement arrangement(Supplier<TiViewProxy> newProxy, String layout, Activity activity) {
+        KrollDict options = new KrollDict();
+        options.put("message", "hello");
+        if (layout != null) {
+            options.put("layout", layout);
+        }
+        TiViewProxy proxy = newProxy.get();
+        proxy.handleCreationDict(options);
+        TiUIView view = proxy.createView(activity);
+        assertTrue(view.getLayoutParams().autoFillsWidth && view.getLayoutParams().autoFillsHeight);
+        return ((TiCompositeLayout) view.getNativeView()).getArrangement();
     }
 
     /** A 40x20 JPEG written by Bitmap.compress. */
