@@ -5,7 +5,8 @@ package ti.modules.titanium.android;
 import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
-import android.util.Log;
+
+import org.appcelerator.kroll.common.Log;
 
 public class TiJSIntervalService extends Service {
 

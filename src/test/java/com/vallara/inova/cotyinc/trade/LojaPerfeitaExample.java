@@ -1,7 +1,5 @@
 package com.vallara.inova.cotyinc.trade;
 
-import android.provider.Settings;
-
 import com.calnotro.autotime.AutotimeModule;
 import com.calnotro.memorymanagement.MemorymanagementModule;
 import com.calnotro.pulseimage.PulseimageModule;
@@ -43,9 +41,7 @@ public class LojaPerfeitaExample {
             System.out.println("Module info " + info.getId() + " " + info.getVersion());
         }
 
-        Settings.Global.putInt(launcher.getContentResolver(), Settings.Global.AUTO_TIME, 1);
-        Settings.Global.putInt(launcher.getContentResolver(), Settings.Global.AUTO_TIME_ZONE, 1);
-        Settings.Global.putInt(launcher.getContentResolver(), Settings.Global.AIRPLANE_MODE_ON, 0);
+        ModulesTest.putTimeSettings(launcher.getContentResolver(), 1, 1, 0);
         System.out.println("autotime getAutoTime (auto time, auto zone, airplane off): " + new AutotimeModule().getAutoTime());
 
         System.out.println("memorymanagement usedMemory: " + new MemorymanagementModule().usedMemory() + " %");

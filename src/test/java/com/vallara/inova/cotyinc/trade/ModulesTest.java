@@ -65,22 +65,24 @@ public class ModulesTest {
     @Test
     public void autotimeReadsGlobalSettingsOfTheCurrentActivity() throws Exception {
         ContentResolver settings = Robolectric.buildActivity(TiRootActivity.class).setup().get().getContentResolver();
-        Settings.Global.putInt(settings, Settings.Global.AUTO_TIME, 1);
-        Settings.Global.putInt(settings, Settings.Global.AUTO_TIME_ZONE, 0);
-        Settings.Global.putInt(settings, Settings.Global.AIRPLANE_MODE_ON, 0);
+        putTimeSettings(settings, 1, 0, 0);
         assertEquals(4 + 1, autotime("getAutoTime"));
         assertEquals(1, autotime("getAutoTimeConfig"));
         assertEquals(0, autotime("getAutoTimezoneConfig"));
         assertEquals(1, autotime("getAirplaneModeConfig"));
 
-        Settings.Global.putInt(settings, Settings.Global.AUTO_TIME, 0);
-        Settings.Global.putInt(settings, Settings.Global.AUTO_TIME_ZONE, 1);
-        Settings.Global.putInt(settings, Settings.Global.AIRPLANE_MODE_ON, 1);
+        putTimeSettings(settings, 0, 1, 1);
         assertEquals(2, autotime("getAutoTime"));
         assertEquals(0, autotime("getAutoTimeConfig"));
         assertEquals(1, autotime("getAutoTimezoneConfig"));
         assertEquals(0, autotime("getAirplaneModeConfig"));
         assertEquals(Build.VERSION.SDK_INT, autotime("getAndroidVersion"));
+    }
+
+    static void putTimeSettings(ContentResolver settings, int autoTime, int autoTimeZone, int airplaneModeOn) {
+        Settings.Global.putInt(settings, Settings.Global.AUTO_TIME, autoTime);
+        Settings.Global.putInt(settings, Settings.Global.AUTO_TIME_ZONE, autoTimeZone);
+        Settings.Global.putInt(settings, Settings.Global.AIRPLANE_MODE_ON, airplaneModeOn);
     }
 
     @Test
