@@ -26,10 +26,10 @@ public class AutotimeModule extends KrollModule {
         // Assumes a current activity exists; its content resolver is used for every read below.
         Activity act = TiApplication.getInstance().getCurrentActivity();
         int state = 0;
-        // Reads Settings.Global only; a setting that is absent counts as 0.
-        int auto_time = Settings.Global.getInt(act.getContentResolver(), Settings.Global.AUTO_TIME, 0);
-        int auto_timezone = Settings.Global.getInt(act.getContentResolver(), Settings.Global.AUTO_TIME_ZONE, 0);
-        int airplane_mode = Settings.Global.getInt(act.getContentResolver(), Settings.Global.AIRPLANE_MODE_ON, 0);
+        // Reads Settings.Global, or Settings.System below API 17; a setting that is absent counts as 0.
+        int auto_time = Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1 ? Settings.Global.getInt(act.getContentResolver(), Settings.Global.AUTO_TIME, 0) : Settings.System.getInt(act.getContentResolver(), Settings.System.AUTO_TIME, 0);
+        int auto_timezone = Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1 ? Settings.Global.getInt(act.getContentResolver(), Settings.Global.AUTO_TIME_ZONE, 0) : Settings.System.getInt(act.getContentResolver(), Settings.System.AUTO_TIME_ZONE, 0);
+        int airplane_mode = Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1 ? Settings.Global.getInt(act.getContentResolver(), Settings.Global.AIRPLANE_MODE_ON, 0) : Settings.System.getInt(act.getContentResolver(), Settings.System.AIRPLANE_MODE_ON, 0);
         // Example: automatic time on, automatic zone off, airplane mode off gives 4 + 1 = 5. The
         // result always lies between 0 and 7.
         if (auto_time == 1)

@@ -6,10 +6,15 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.ContentProvider;
 import android.content.ContentResolver;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.media.ExifInterface;
+import android.net.Uri;
 import android.os.Build;
 import android.provider.Settings;
 
@@ -99,6 +104,12 @@ public class ModulesTest {
         assertEquals("20x40", size(photo));
         rotate("file://" + photo.getPath(), 90);
         assertEquals("40x20", size(photo));
+        Robolectric.setupContentProvider(MediaProvider.class, "media");
+        rotate("content://media/external/images/media/plain.jpg", 90);
+        assertEquals("20x40", size(photo));
+        // A JPEG that can't be written (quality beyond 100) leaves the photo as it was.
+        call(PulseimageModule.class, "com.calnotro.pulseimage", "rotateImage", photo.getPath(), 90, 101);
+        assertEquals("20x40", size(photo));
 
         File oriented = photo("oriented.jpg");
         ExifInterface exif = new ExifInterface(oriented.getPath());
@@ -138,6 +149,27 @@ public class ModulesTest {
         TiUIView view = proxy.createView(activity);
         assertTrue(view.getLayoutParams().autoFillsWidth && view.getLayoutParams().autoFillsHeight);
         return ((TiCompositeLayout) view.getNativeView()).getArrangement();
+    }
+
+    /** Stands for the media provider: gives each entry's file, named by its last segment in the cache, in the _data column. */
+    public static class MediaProvider extends ContentProvider {
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+            MatrixCursor cursor = new MatrixCursor(new String[] { "_data" });
+            cursor.addRow(new Object[] { new File(getContext().getCacheDir(), uri.getLastPathSegment()).getPath() });
+            return cursor;
+        }
+
+        @Override
+        public boolean onCreate() { return true; }
+        @Override
+        public String getType(Uri uri) { return null; }
+        @Override
+        public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override
+        public int delete(Uri uri, String selection, String[] selectionArgs) { return 0; }
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) { return 0; }
     }
 
     /** A 40x20 JPEG written by Bitmap.compress. */
