@@ -23,20 +23,20 @@ public class AutotimeModule extends KrollModule {
 	 */
     @Kroll.method
     public int getAutoTime() {
-        // Assumes a current activity exists; its content resolver is used for every read below.
-        Activity act = TiApplication.getInstance().getCurrentActivity();
         int state = 0;
-        // Reads Settings.Global, or Settings.System below API 17; a setting that is absent counts as 0.
-        int auto_time = Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1 ? Settings.Global.getInt(act.getContentResolver(), Settings.Global.AUTO_TIME, 0) : Settings.System.getInt(act.getContentResolver(), Settings.System.AUTO_TIME, 0);
-        int auto_timezone = Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1 ? Settings.Global.getInt(act.getContentResolver(), Settings.Global.AUTO_TIME_ZONE, 0) : Settings.System.getInt(act.getContentResolver(), Settings.System.AUTO_TIME_ZONE, 0);
-        int airplane_mode = Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1 ? Settings.Global.getInt(act.getContentResolver(), Settings.Global.AIRPLANE_MODE_ON, 0) : Settings.System.getInt(act.getContentResolver(), Settings.System.AIRPLANE_MODE_ON, 0);
+        // Read through the current activity by the getters below, from Settings.Global, or
+        // Settings.System below API 17; a setting that is absent counts as 0.
+        int auto_time = getAutoTimeConfig();
+        int auto_timezone = getAutoTimezoneConfig();
+        // 1 when airplane mode is off
+        int airplane_off = getAirplaneModeConfig();
         // Example: automatic time on, automatic zone off, airplane mode off gives 4 + 1 = 5. The
         // result always lies between 0 and 7.
         if (auto_time == 1)
             state += 4;
         if (auto_timezone == 1)
             state += 2;
-        if (airplane_mode == 0)
+        if (airplane_off == 1)
             state += 1;
         return state;
     }
