@@ -44,8 +44,8 @@ public final class LojaPerfeitaApplication
 			Log.e(TAG, "Failed to add external module: fh.imagefactory.ImagefactoryBootstrap");
 			// Any failure stops start-up. A RuntimeException is rethrown as is; a checked
 			// exception or Error is wrapped, because onCreate() declares no checked exceptions.
-			if ((t instanceof RuntimeException)) {
-				throw ((RuntimeException)t);
+			if (t instanceof RuntimeException) {
+				throw (RuntimeException) t;
 			}
 			throw new RuntimeException(t);
 		}
@@ -56,8 +56,8 @@ public final class LojaPerfeitaApplication
 		catch (Throwable t)
 		{
 			Log.e(TAG, "Failed to add external module: com.calnotro.memorymanagement.MemorymanagementBootstrap");
-			if ((t instanceof RuntimeException)) {
-				throw ((RuntimeException)t);
+			if (t instanceof RuntimeException) {
+				throw (RuntimeException) t;
 			}
 			throw new RuntimeException(t);
 		}
@@ -68,8 +68,8 @@ public final class LojaPerfeitaApplication
 		catch (Throwable t)
 		{
 			Log.e(TAG, "Failed to add external module: com.calnotro.autotime.AutotimeBootstrap");
-			if ((t instanceof RuntimeException)) {
-				throw ((RuntimeException)t);
+			if (t instanceof RuntimeException) {
+				throw (RuntimeException) t;
 			}
 			throw new RuntimeException(t);
 		}
@@ -80,8 +80,8 @@ public final class LojaPerfeitaApplication
 		catch (Throwable t)
 		{
 			Log.e(TAG, "Failed to add external module: com.calnotro.pulseimage.PulseimageBootstrap");
-			if ((t instanceof RuntimeException)) {
-				throw ((RuntimeException)t);
+			if (t instanceof RuntimeException) {
+				throw (RuntimeException) t;
 			}
 			throw new RuntimeException(t);
 		}
@@ -92,8 +92,8 @@ public final class LojaPerfeitaApplication
 		catch (Throwable t)
 		{
 			Log.e(TAG, "Failed to add external module: bencoding.android.tools.AndroidtoolsBootstrap");
-			if ((t instanceof RuntimeException)) {
-				throw ((RuntimeException)t);
+			if (t instanceof RuntimeException) {
+				throw (RuntimeException) t;
 			}
 			throw new RuntimeException(t);
 		}
@@ -104,8 +104,8 @@ public final class LojaPerfeitaApplication
 		catch (Throwable t)
 		{
 			Log.e(TAG, "Failed to add external module: bencoding.alarmmanager.AlarmmanagerBootstrap");
-			if ((t instanceof RuntimeException)) {
-				throw ((RuntimeException)t);
+			if (t instanceof RuntimeException) {
+				throw (RuntimeException) t;
 			}
 			throw new RuntimeException(t);
 		}
@@ -116,8 +116,8 @@ public final class LojaPerfeitaApplication
 		catch (Throwable t)
 		{
 			Log.e(TAG, "Failed to add external module: ti.compression.CompressionBootstrap");
-			if ((t instanceof RuntimeException)) {
-				throw ((RuntimeException)t);
+			if (t instanceof RuntimeException) {
+				throw (RuntimeException) t;
 			}
 			throw new RuntimeException(t);
 		}
@@ -128,8 +128,8 @@ public final class LojaPerfeitaApplication
 		catch (Throwable t)
 		{
 			Log.e(TAG, "Failed to add external module: yy.logcatcher.TilogcatcherBootstrap");
-			if ((t instanceof RuntimeException)) {
-				throw ((RuntimeException)t);
+			if (t instanceof RuntimeException) {
+				throw (RuntimeException) t;
 			}
 			throw new RuntimeException(t);
 		}
@@ -140,8 +140,8 @@ public final class LojaPerfeitaApplication
 		catch (Throwable t)
 		{
 			Log.e(TAG, "Failed to add external module: org.iotashan.TiTouchImageView.TiTouchImageViewBootstrap");
-			if ((t instanceof RuntimeException)) {
-				throw ((RuntimeException)t);
+			if (t instanceof RuntimeException) {
+				throw (RuntimeException) t;
 			}
 			throw new RuntimeException(t);
 		}
@@ -152,8 +152,8 @@ public final class LojaPerfeitaApplication
 		catch (Throwable t)
 		{
 			Log.e(TAG, "Failed to add external module: ti.map.TiModuleBootstrap");
-			if ((t instanceof RuntimeException)) {
-				throw ((RuntimeException)t);
+			if (t instanceof RuntimeException) {
+				throw (RuntimeException) t;
 			}
 			throw new RuntimeException(t);
 		}
@@ -164,8 +164,8 @@ public final class LojaPerfeitaApplication
 		catch (Throwable t)
 		{
 			Log.e(TAG, "Failed to add external module: ti.playservices.TiModuleBootstrap");
-			if ((t instanceof RuntimeException)) {
-				throw ((RuntimeException)t);
+			if (t instanceof RuntimeException) {
+				throw (RuntimeException) t;
 			}
 			throw new RuntimeException(t);
 		}
@@ -186,11 +186,11 @@ public final class LojaPerfeitaApplication
 			Log.e(TAG, "Error invoking: fh.imagefactory.ImagefactoryModule.onAppCreate()");
 			// Unwraps InvocationTargetException so the hook's own exception is rethrown rather
 			// than the reflection wrapper.
-			if (((t instanceof InvocationTargetException)) && (t.getCause() != null)) {
+			if (t instanceof InvocationTargetException && t.getCause() != null) {
 				t = t.getCause();
 			}
-			if ((t instanceof RuntimeException)) {
-				throw ((RuntimeException)t);
+			if (t instanceof RuntimeException) {
+				throw (RuntimeException) t;
 			}
 			throw new RuntimeException(t);
 		}
@@ -207,11 +207,11 @@ public final class LojaPerfeitaApplication
 		catch (Throwable t)
 		{
 			Log.e(TAG, "Error invoking: com.calnotro.autotime.AutotimeModule.onAppCreate()");
-			if (((t instanceof InvocationTargetException)) && (t.getCause() != null)) {
+			if (t instanceof InvocationTargetException && t.getCause() != null) {
 				t = t.getCause();
 			}
-			if ((t instanceof RuntimeException)) {
-				throw ((RuntimeException)t);
+			if (t instanceof RuntimeException) {
+				throw (RuntimeException) t;
 			}
 			throw new RuntimeException(t);
 		}
@@ -226,11 +226,11 @@ public final class LojaPerfeitaApplication
 		catch (Throwable t)
 		{
 			Log.e(TAG, "Error invoking: bencoding.android.tools.AndroidtoolsModule.onAppCreate()");
-			if (((t instanceof InvocationTargetException)) && (t.getCause() != null)) {
+			if (t instanceof InvocationTargetException && t.getCause() != null) {
 				t = t.getCause();
 			}
-			if ((t instanceof RuntimeException)) {
-				throw ((RuntimeException)t);
+			if (t instanceof RuntimeException) {
+				throw (RuntimeException) t;
 			}
 			throw new RuntimeException(t);
 		}
@@ -246,11 +246,11 @@ public final class LojaPerfeitaApplication
 		catch (Throwable t)
 		{
 			Log.e(TAG, "Error invoking: yy.logcatcher.TilogcatcherModule.onAppCreate()");
-			if (((t instanceof InvocationTargetException)) && (t.getCause() != null)) {
+			if (t instanceof InvocationTargetException && t.getCause() != null) {
 				t = t.getCause();
 			}
-			if ((t instanceof RuntimeException)) {
-				throw ((RuntimeException)t);
+			if (t instanceof RuntimeException) {
+				throw (RuntimeException) t;
 			}
 			throw new RuntimeException(t);
 		}
@@ -264,11 +264,11 @@ public final class LojaPerfeitaApplication
 		catch (Throwable t)
 		{
 			Log.e(TAG, "Error invoking: org.iotashan.TiTouchImageView.TiTouchImageViewModule.onAppCreate()");
-			if (((t instanceof InvocationTargetException)) && (t.getCause() != null)) {
+			if (t instanceof InvocationTargetException && t.getCause() != null) {
 				t = t.getCause();
 			}
-			if ((t instanceof RuntimeException)) {
-				throw ((RuntimeException)t);
+			if (t instanceof RuntimeException) {
+				throw (RuntimeException) t;
 			}
 			throw new RuntimeException(t);
 		}
